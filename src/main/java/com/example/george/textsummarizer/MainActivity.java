@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
             if(delimiters.indexOf(str.charAt(i)) != -1)
                 count++;
             String lastChar = str.substring(str.length() - 1);
-            if( (str.indexOf(lastChar)) <= 0)
+            if(i == str.length() - 1 && delimiters.indexOf(lastChar) == -1)
                 count++;
         }
         return count;
@@ -54,7 +54,11 @@ public class MainActivity extends AppCompatActivity {
                 String ed_text = num_sentences_widget.getText().toString().trim();
                 if(!ed_text.isEmpty() && ed_text.length() != 0 && !ed_text.equals("") && ed_text != null){
                     // The field is filled with a double value after each run, so parse it as one
-                    summary_length = Double.parseDouble(ed_text);
+                    try {
+                        summary_length = Double.parseDouble(ed_text);
+                    } catch (NumberFormatException e) {
+                        // Not a number, such as ".": one third is kept.
+                    }
                 }
                 String result;
 

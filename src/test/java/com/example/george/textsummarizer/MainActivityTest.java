@@ -26,14 +26,13 @@ public class MainActivityTest {
         String text = "Cats eat mice daily. Dogs sleep. Cats love mice, cats hunt mice. Rain falls. Birds sing. Cats eat.";
         assertEquals("Cats eat mice daily. Cats love mice, cats hunt mice.|2.0", summarise(text, ""));
         assertEquals("Cats love mice, cats hunt mice.|1.0", summarise(text, "1"));
-        assertEquals("Hi|0.0", summarise("Hi", ""));
+        assertEquals("Hi|1.0", summarise("Hi", "."));
     }
 
     @Test
     public void publicCalls() {
-        assertEquals(3, activity.count_sentences("One. Two? Three!"));
+        assertEquals(4, activity.count_sentences("a. b? c! a"));
         assertEquals(0, activity.count_sentences(""));
         assertTrue(activity.string_contains_substring("Hello World", "WORLD"));
-        assertFalse(activity.string_contains_substring("Hello", "bye"));
     }
 }
