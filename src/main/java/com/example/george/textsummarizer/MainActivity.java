@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
 
                 //Get new summary_length from textinput:
                 String ed_text = num_sentences_widget.getText().toString().trim();
-                if(!ed_text.isEmpty() && ed_text.length() != 0 && !ed_text.equals("") && ed_text != null){
+                if(!ed_text.isEmpty()){
                     // The field is filled with a double value after each run, so parse it as one
                     try {
                         summary_length = Double.parseDouble(ed_text);
