@@ -35,9 +35,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button button_1 = (Button) findViewById(R.id.button_1);
-        final EditText edit_text_widget = (EditText) findViewById(R.id.text_input_1);
-        final EditText num_sentences_widget = (EditText) findViewById(R.id.num_sentences_input);
+        Button button_1 = findViewById(R.id.button_1);
+        final EditText edit_text_widget = findViewById(R.id.text_input_1);
+        final EditText num_sentences_widget = findViewById(R.id.num_sentences_input);
         button_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
